@@ -1,0 +1,104 @@
+package pelrevio.utils;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTextArea;
+import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableColumn;
+
+import rcommon.rdata.dataformat.RMonth;
+import rcommon.utils.datatype.RDateUtils;
+import rcommon.utils.datatype.RStringUtils;
+
+public class RY_UIUtil
+{
+    /**
+     * 组件填充模块
+     * */
+    public static void setMapToComboBox(Map dataSource,JComboBox comboBox)
+    {
+        if(dataSource!=null && comboBox!=null)
+        {
+            Iterator iter = dataSource.entrySet().iterator();
+            RY_ComboBoxMapItem cboItem = null;
+            while(iter.hasNext())
+            {
+                cboItem = new RY_ComboBoxMapItem(
+                        (Map.Entry)iter.next() );
+                comboBox.addItem(cboItem);
+            }
+        }
+    }
+
+
+
+    /**
+     * 表格操作模块
+     * */
+    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm)
+    {
+        if(tm!=null){
+            TableColumn col = new TableColumn();
+            col.setHeaderValue(header);
+            tm.addColumn(col);
+        }
+    }
+    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm
+            ,JComboBox colCombo)
+    {
+        if(tm!=null){
+            TableColumn col = new TableColumn();
+            col.setHeaderValue(header);
+            col.setCellEditor(new DefaultCellEditor(colCombo));
+            tm.addColumn(col);
+        }
+    }
+    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm
+            ,JCheckBox colCheck)
+    {
+        if(tm!=null){
+            TableColumn col = new TableColumn();
+            col.setHeaderValue(header);
+            col.setCellEditor(new DefaultCellEditor(colCheck));
+            tm.addColumn(col);
+        }
+    }
+
+    /**
+     * JTextArea辅助模块
+     * */
+    public static String[] getStringListFromTextArea(JTextArea textArea)
+    {
+        if(textArea!=null)
+        {
+            String textStr = textArea.getText();
+            // The split uses the platform line separator, for example "\r\n" on Windows.
+            String splitor = System.getProperty("line.separator");
+            String[] strArray = RStringUtils.split(textStr,splitor);
+            return strArray;
+        }
+        else{
+            return null;
+        }
+    }
+
+    /**
+     * JTextField 辅助模块
+     * 尚未实现，始终返回 null
+     */
+    public static RMonth getMonthFromTextField(JLabel label)
+    {
+        RMonth rm = null;
+        if(label!=null)
+        {
+            RDateUtils.StringToDate(null,null);
+        }
+        return rm;
+    }
+
+}

@@ -1,5 +1,6 @@
 package pelrevio.utils;
 
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
-import javax.swing.table.DefaultTableModel;
+import javax.swing.table.DefaultTableColumnModel;
 import javax.swing.table.TableColumn;
 
 import rcommon.rdata.dataformat.RMonth;
@@ -40,29 +41,29 @@ public class RY_UIUtil
     /**
      * 表格操作模块
      * */
-    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm)
+    public static void addColumnToDefaultTableModel(String header,DefaultTableColumnModel tm)
     {
         if(tm!=null){
-            TableColumn col = new TableColumn();
+            TableColumn col = new TableColumn(tm.getColumnCount());
             col.setHeaderValue(header);
             tm.addColumn(col);
         }
     }
-    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm
+    public static void addColumnToDefaultTableModel(String header,DefaultTableColumnModel tm
             ,JComboBox colCombo)
     {
         if(tm!=null){
-            TableColumn col = new TableColumn();
+            TableColumn col = new TableColumn(tm.getColumnCount());
             col.setHeaderValue(header);
             col.setCellEditor(new DefaultCellEditor(colCombo));
             tm.addColumn(col);
         }
     }
-    public static void addColumnToDefaultTableModel(String header,DefaultTableModel tm
+    public static void addColumnToDefaultTableModel(String header,DefaultTableColumnModel tm
             ,JCheckBox colCheck)
     {
         if(tm!=null){
-            TableColumn col = new TableColumn();
+            TableColumn col = new TableColumn(tm.getColumnCount());
             col.setHeaderValue(header);
             col.setCellEditor(new DefaultCellEditor(colCheck));
             tm.addColumn(col);
@@ -89,14 +90,17 @@ public class RY_UIUtil
 
     /**
      * JTextField 辅助模块
-     * 尚未实现，始终返回 null
      */
     public static RMonth getMonthFromTextField(JLabel label)
     {
         RMonth rm = null;
         if(label!=null)
         {
-            RDateUtils.StringToDate(null,null);
+            Date date = RDateUtils.StringToDate(label.getText(),"yyyy-MM");
+            if(date!=null)
+            {
+                rm = new RMonth(date);
+            }
         }
         return rm;
     }

@@ -59,10 +59,9 @@ public class RY_UIUtilTest
         RY_UIUtil.addColumnToDefaultTableModel("Active", columns, check);
         DefaultTableModel data = new DefaultTableModel(new Object[][] {{"Ann", "CA", true}}, new Object[] {"a", "b", "c"});
         JTable table = new JTable(data, columns);
-        for(int i = 0; i < 3; i++)
-        {
-            assertEquals(new String[] {"Name", "State", "Active"}[i], table.getColumnModel().getColumn(i).getHeaderValue());
-        }
+        assertEquals("Name", table.getColumnModel().getColumn(0).getHeaderValue());
+        assertEquals("State", table.getColumnModel().getColumn(1).getHeaderValue());
+        assertEquals("Active", table.getColumnModel().getColumn(2).getHeaderValue());
         assertEquals(true, table.getValueAt(0, 2));
         assertSame(combo, table.getCellEditor(0, 1).getTableCellEditorComponent(table, "CA", false, 0, 1));
         assertSame(check, table.getCellEditor(0, 2).getTableCellEditorComponent(table, true, false, 0, 2));

@@ -10,8 +10,8 @@ import javax.swing.filechooser.FileFilter;
 import rcommon.utils.datatype.RStringUtils;
 
 /**
- * Accepts names whose text after the last dot equals a listed extension, ignoring case. Extensions
- * are given without the dot, so "txt" matches "a.TXT".
+ * Accepts folders, so a chooser can browse, and names whose text after the last dot equals a listed
+ * extension, ignoring case. Extensions are given without the dot, so "txt" matches "a.TXT".
  */
 public class FileFilterExt extends FileFilter
 {
@@ -65,6 +65,10 @@ public class FileFilterExt extends FileFilter
 	{
 		if(file!=null)
 		{
+			if(file.isDirectory())
+			{
+				return true;
+			}
 			String name = file.getName();
 			// A trailing dot, as in "a.", gives an empty extension. A name with no dot is accepted
 			// through noExt.

@@ -17,6 +17,7 @@ public class FileFilterExtTest
 		assertFalse(filter.accept(new File("a.csv")));
 		assertFalse(filter.accept(new File("a.")));
 		assertFalse(filter.accept(new File("noext")));
+		assertTrue(filter.accept(new File(System.getProperty("java.io.tmpdir"))));
 		filter.setNoExt(true);
 		assertTrue(filter.accept(new File("noext")));
 	}

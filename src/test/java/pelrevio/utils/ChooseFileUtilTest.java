@@ -7,9 +7,12 @@ import java.awt.Toolkit;
 import java.awt.event.AWTEventListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 import javax.swing.plaf.basic.BasicFileChooserUI;
 
 import org.junit.Before;
@@ -62,6 +65,14 @@ public class ChooseFileUtilTest
 		}
 	}
 
+	/** Shows the dialog from the event thread, as a Swing program does, so it is modal before it is answered. */
+	static File onEdt(Callable<File> dialog) throws Exception
+	{
+		FutureTask<File> task = new FutureTask<File>(dialog);
+		SwingUtilities.invokeAndWait(task);
+		return task.get();
+	}
+
 	@Before
 	public void startInTemporaryFolder() throws Exception
 	{
@@ -77,12 +88,12 @@ public class ChooseFileUtilTest
 		File a = new File(sub, "a.txt");
 		a.createNewFile();
 		Answer answer = new Answer(a, true);
-		assertEquals(a, ChooseFileUtil.ChooseOneFileToOpen("Pick one"));
+		assertEquals(a, onEdt(() -> ChooseFileUtil.ChooseOneFileToOpen("Pick one")));
 		assertEquals("Pick one", answer.chooser.getDialogTitle());
 		assertEquals(sub, ChooseFileUtil.s_CurrentDirectory);
 		ChooseFileUtil.s_CurrentDirectory = dir;
 		answer = new Answer(null, false);
-		assertNull(ChooseFileUtil.ChooseOneFileToOpen("Pick"));
+		assertNull(onEdt(() -> ChooseFileUtil.ChooseOneFileToOpen("Pick")));
 		assertEquals(dir, answer.chooser.getCurrentDirectory());
 		assertEquals(dir, ChooseFileUtil.s_CurrentDirectory);
 	}
@@ -92,23 +103,23 @@ public class ChooseFileUtilTest
 	{
 		File b = tmp.newFile("b.TXT");
 		Answer answer = new Answer(b, true);
-		assertEquals(b, ChooseFileUtil.ChooseOneFileToOpenExt("Text", "txt"));
+		assertEquals(b, onEdt(() -> ChooseFileUtil.ChooseOneFileToOpenExt("Text", "txt")));
 		assertTrue(answer.chooser.getFileFilter() instanceof FileFilterExt);
 		assertTrue(answer.chooser.getFileFilter().accept(b));
 		assertFalse(answer.chooser.getFileFilter().accept(new File(dir, "c.csv")));
 		answer = new Answer(null, false);
-		assertNull(ChooseFileUtil.ChooseOneFileToOpenExt("Any", " "));
+		assertNull(onEdt(() -> ChooseFileUtil.ChooseOneFileToOpenExt("Any", " ")));
 		assertSame(answer.chooser.getAcceptAllFileFilter(), answer.chooser.getFileFilter());
 	}
 
 	@Test
-	public void saveOffersDefaultNameInCurrentFolder()
+	public void saveOffersDefaultNameInCurrentFolder() throws Exception
 	{
 		Answer answer = new Answer(null, true);
-		assertEquals(new File(dir, "out.txt"), ChooseFileUtil.ChooseOneFileToSave("Save", "out.txt"));
+		assertEquals(new File(dir, "out.txt"), onEdt(() -> ChooseFileUtil.ChooseOneFileToSave("Save", "out.txt")));
 		assertEquals(dir, ChooseFileUtil.s_CurrentDirectory);
 		answer = new Answer(null, false);
-		assertNull(ChooseFileUtil.ChooseOneFileToSave("Save"));
+		assertNull(onEdt(() -> ChooseFileUtil.ChooseOneFileToSave("Save")));
 		assertNull(answer.chooser.getSelectedFile());
 	}
 }

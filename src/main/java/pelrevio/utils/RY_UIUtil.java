@@ -26,12 +26,10 @@ public class RY_UIUtil
         if(dataSource!=null && comboBox!=null)
         {
             Iterator iter = dataSource.entrySet().iterator();
-            RY_ComboBoxMapItem cboItem = null;
             while(iter.hasNext())
             {
-                cboItem = new RY_ComboBoxMapItem(
-                        (Map.Entry)iter.next() );
-                comboBox.addItem(cboItem);
+                comboBox.addItem(new RY_ComboBoxMapItem(
+                        (Map.Entry)iter.next() ));
             }
         }
     }
@@ -79,9 +77,8 @@ public class RY_UIUtil
         {
             String textStr = textArea.getText();
             // The split uses the platform line separator, for example "\r\n" on Windows.
-            String splitor = System.getProperty("line.separator");
-            String[] strArray = RStringUtils.split(textStr,splitor);
-            return strArray;
+            String separator = System.getProperty("line.separator");
+            return RStringUtils.split(textStr,separator);
         }
         else{
             return null;

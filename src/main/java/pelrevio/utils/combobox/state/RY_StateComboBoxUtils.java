@@ -20,10 +20,9 @@ public class RY_StateComboBoxUtils
         if(model!=null){
             RArrayMap<String,RY_State> map = RY_State.getMap();
             if(map !=null){
-                { // 插入空白首项
-                    model.addElement(
-                            RY_State.createState("",""));
-                }
+                // 插入空白首项
+                model.addElement(
+                        RY_State.createState("",""));
                 ArrayList<RY_State> array = map.getData();
                 if(array!=null) {
                     for(RY_State state:array){
@@ -64,7 +63,7 @@ public class RY_StateComboBoxUtils
                 if(stateCode!=null){
                     // 首项为空白项，索引需后移一位
                     Integer index = map.getKeyIndex(stateCode);
-                    comboBox.setSelectedIndex(index.intValue()+1);
+                    comboBox.setSelectedIndex(index+1);
                 }
                 else
                 {
